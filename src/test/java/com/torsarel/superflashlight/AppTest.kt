@@ -2,6 +2,7 @@ package com.torsarel.superflashlight
 
 import android.graphics.Point
 import androidx.lifecycle.ViewModel
+import com.torsarel.superflashlight.module.AgreementDialog
 import com.torsarel.superflashlight.module.MainActivity
 import com.torsarel.superflashlight.module.MainViewModel
 import com.torsarel.superflashlight.module.SplashActivity
@@ -32,6 +33,7 @@ class AppTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertNotNull(main.dispatchingAndroidInjector)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("agreement") is AgreementDialog)
         assertTrue(main.viewModelFactory.create(MainViewModel::class.java) is MainViewModel)
         assertThrows(IllegalArgumentException::class.java) {
             main.viewModelFactory.create(UnknownViewModel::class.java)
