@@ -10,7 +10,7 @@ import com.torsarel.superflashlight.base.BaseDialogFragment
 import com.torsarel.superflashlight.ext.setBlockingOnClickListener
 import com.torsarel.superflashlight.utils.SpUtil
 
-class AgreementDialog(private val refuseListener: () -> Unit) : BaseDialogFragment() {
+class AgreementDialog(private val refuseListener: () -> Unit = {}) : BaseDialogFragment() {
 
     override fun getLayoutRes(): Int {
         return R.layout.dialog_agreement

@@ -38,6 +38,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         }
 
         if (SpUtil.getBoolean(SpUtil.KEY_AGREEMENT_STATE) != true) {
+            // A dialog restored after recreation has lost its refuse listener: replace it.
+            (supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog?)?.dismiss()
             AgreementDialog { finish() }.show(supportFragmentManager, "agreement")
         }
     }

@@ -88,6 +88,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun dialogOutlivesRecreationAndRefuseStillClosesMain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is AgreementDialog })
+        agreementDialog(main)!!.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun dialogIgnoresBackAndLinksToTheDocuments() {
         val main = startMain()
         val dialog = agreementDialog(main)!!
