@@ -53,7 +53,7 @@ class AgreementDialog(private val refuseListener: () -> Unit = {}) : BaseDialogF
 
         requireView().findViewById<TextView>(R.id.tv_agree)?.setBlockingOnClickListener {
             // Acceptance is saved as true before dismissing. Refusing saves nothing.
-            SpUtil.put("key_agreement_state", true)
+            SpUtil.put(SpUtil.KEY_AGREEMENT_STATE, true)
             dismiss()
         }
 
